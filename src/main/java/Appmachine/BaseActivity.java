@@ -1,14 +1,25 @@
 package Appmachine;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 import mono.android.Runtime;
 
-/** The managed peer of the launcher activity; each lifecycle callback calls through to FragmentActivity. */
+/** The managed peer of the launcher activity, which shows a WebView; each lifecycle callback calls through to FragmentActivity. */
 public class BaseActivity
 {
+	public static final int FileChooserRequest = 1;
+
+	/** The activity last created: the chrome client shows its views and starts its pickers there. */
+	public static BaseActivity current;
+
 	public final md5db9a0b451c7d772bd7a8f24dbd81b809.BaseActivity java;
+	/** The page's file chooser callback, waiting for the picker's result. */
+	public ValueCallback fileChooserCallback;
 
 	public BaseActivity (md5db9a0b451c7d772bd7a8f24dbd81b809.BaseActivity java)
 	{
@@ -20,9 +31,16 @@ public class BaseActivity
 		Runtime.callNonvirtual (java, FragmentActivity.class, name, descriptor, args);
 	}
 
-	public void onCreate (Bundle savedInstanceState)
+	public void onCreate (Bundle savedInstanceState) throws Throwable
 	{
 		base ("onCreate", "(Landroid/os/Bundle;)V", savedInstanceState);
+		current = this;
+		WebView webView = new WebView (java);
+		webView.setWebChromeClient (new md5db9a0b451c7d772bd7a8f24dbd81b809.CSJChromeClient ());
+		java.setContentView (webView);
+		Uri url = java.getIntent ().getData ();
+		if (url != null)
+			webView.loadUrl (url.toString ());
 	}
 
 	public void onPostCreate (Bundle savedInstanceState)
@@ -67,6 +85,10 @@ public class BaseActivity
 
 	public void onActivityResult (int requestCode, int resultCode, Intent data)
 	{
+		if (requestCode == FileChooserRequest && fileChooserCallback != null) {
+			fileChooserCallback.onReceiveValue (resultCode == Activity.RESULT_OK && data != null ? data.getData () : null);
+			fileChooserCallback = null;
+		}
 		base ("onActivityResult", "(IILandroid/content/Intent;)V", requestCode, resultCode, data);
 	}
 }

@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import java.nio.file.Paths;
@@ -50,6 +52,11 @@ public class StartTest
 		return Robolectric.buildActivity (Class.forName (intent.getComponent ().getClassName ()).asSubclass (Activity.class), intent).setup ();
 	}
 
+	static WebView page (Activity activity)
+	{
+		return (WebView) ((ViewGroup) activity.findViewById (android.R.id.content)).getChildAt (0);
+	}
+
 	static Stage stage (Activity activity)
 	{
 		return ActivityLifecycleMonitorRegistry.getInstance ().getLifecycleStageOf (activity);
@@ -60,7 +67,8 @@ public class StartTest
 	{
 		ActivityController<? extends Activity> controller = launch (System.getProperty ("url"));
 		Activity activity = controller.get ();
-		System.out.println ("Started " + RuntimeEnvironment.getApplication ().getClass ().getName () + ", then " + activity.getClass ().getName () + ": " + stage (activity));
+		System.out.println ("Started " + RuntimeEnvironment.getApplication ().getClass ().getName () + ", then " + activity.getClass ().getName () + ": " + stage (activity)
+			+ ", showing a WebView with " + shadowOf (page (activity)).getWebChromeClient ().getClass ().getName () + " at " + shadowOf (page (activity)).getLastLoadedUrl ());
 		assertTrue (Runtime.peer (RuntimeEnvironment.getApplication ()) instanceof AMApplication);
 		assertTrue (Runtime.peer (activity) instanceof BaseActivity);
 		assertEquals (Stage.RESUMED, stage (activity));
